@@ -1,0 +1,26 @@
+package app.video.handlers;
+
+import android.view.View;
+
+import com.ralvovo.blackpink.video.Waiting_Call;
+
+/** Handles waiting-call activity's reject-button clicks. */
+public class WaitingCallRejectClick implements View.OnClickListener {
+    public final Waiting_Call call;
+
+    public WaitingCallRejectClick(Waiting_Call call) {
+        this.call = call;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (call.interstitialAd.b()) {
+            call.interstitialAd.c();
+        }
+        // ringPlayer is null afterwards; any later code touching it must check for null first.
+        call.ringPlayer.stop();
+        call.ringPlayer.release();
+        call.ringPlayer = null;
+        call.finish();
+    }
+}
