@@ -1,12 +1,12 @@
 package app.video.handlers;
 
-import c.b.b.a.a.b_2;
-import c.b.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.ralvovo.blackpink.video.Accept_Call;
 
 /** Requests a new interstitial ad for the accept-call activity from the listener callback. */
-public class AcceptCallAdLoad extends b_2 {
+public class AcceptCallAdLoad extends AdListener {
     public final Accept_Call call;
 
     public AcceptCallAdLoad(Accept_Call call) {
@@ -17,7 +17,7 @@ public class AcceptCallAdLoad extends b_2 {
      * Builds a fresh request object for each callback, rather than reusing one.
      */
     @Override
-    public void a() {
-        call.interstitialAd.a(new d_2.a_2().a());
+    public void onAdClosed() {
+        call.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

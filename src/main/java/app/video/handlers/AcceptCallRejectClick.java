@@ -21,8 +21,8 @@ public class AcceptCallRejectClick implements View.OnClickListener {
         call.startActivity(
                 new Intent(call.getApplicationContext(), MainActivity.class));
         call.onBackPressed();
-        if (call.interstitialAd.b()) {
-            call.interstitialAd.c();
+        if (call.interstitialAd.isLoaded()) {
+            call.interstitialAd.show();
         }
         // The player is only stopped here; it is neither released nor nulled.
         call.ringPlayer.stop();

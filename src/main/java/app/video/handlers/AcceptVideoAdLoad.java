@@ -1,12 +1,12 @@
 package app.video.handlers;
 
-import c.b.b.a.a.b_2;
-import c.b.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.ralvovo.blackpink.video.Accept_Video;
 
 /** Requests a new interstitial ad for the accept-video activity from the listener callback. */
-public class AcceptVideoAdLoad extends b_2 {
+public class AcceptVideoAdLoad extends AdListener {
 
     public final Accept_Video video;
 
@@ -18,8 +18,8 @@ public class AcceptVideoAdLoad extends b_2 {
      * Every callback builds a new request object instead of reusing one.
      */
     @Override
-    public void a() {
-        video.interstitialAd.a(new d_2.a_2().a());
+    public void onAdClosed() {
+        video.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 }

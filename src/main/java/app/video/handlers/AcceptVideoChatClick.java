@@ -21,8 +21,8 @@ public class AcceptVideoChatClick implements View.OnClickListener {
         // finish does not destroy the activity at once, so the interstitial fields stay usable
         // below.
         video.finish();
-        if (video.interstitialAd.b()) {
-            video.interstitialAd.c();
+        if (video.interstitialAd.isLoaded()) {
+            video.interstitialAd.show();
         }
     }
 }

@@ -20,7 +20,7 @@ public class MainActivityConsentAcceptClick implements View.OnClickListener {
         // The dialog closes first, before the status is stored and ads refresh.
         activity.consentDialog.cancel();
         // Save user's consent status when onClick() is called
-        ConsentInformation.a(activity.getApplicationContext()).a(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(activity.getApplicationContext()).setConsentStatus(ConsentStatus.PERSONALIZED);
 
         // The refresh comes after storing, so anything it reads sees the new status.
         MainActivity.refreshAds(activity);

@@ -15,18 +15,18 @@ public class MainActivityConsentListener implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public void a(ConsentStatus consentStatus) {
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         // Called with the user's updated consent status.
         switch (consentStatus) {
             // Only PERSONALIZED and UNKNOWN are handled. Any other status leaves ads and dialogs
             // untouched.
             case PERSONALIZED:
-                ConsentInformation.a(activity.getApplicationContext()).a(ConsentStatus.PERSONALIZED);
+                ConsentInformation.getInstance(activity.getApplicationContext()).setConsentStatus(ConsentStatus.PERSONALIZED);
                 MainActivity.refreshAds(activity);
                 return;
             // Either the consent dialog is shown or ads are refreshed, never both.
             case UNKNOWN:
-                if (ConsentInformation.a(activity.getBaseContext()).e()) {
+                if (ConsentInformation.getInstance(activity.getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                     activity.showConsentDialog();
                 } else {
                     MainActivity.refreshAds(activity);
@@ -39,7 +39,7 @@ public class MainActivityConsentListener implements ConsentInfoUpdateListener {
      * Ads are still refreshed on failure, so a consent error does not stop ad loading here.
      */
     @Override
-    public void a(String errorDescription) {
+    public void onFailedToUpdateConsentInfo(String errorDescription) {
         // Called when the user's consent status failed to update.
         MainActivity.refreshAds(activity);
     }

@@ -1,12 +1,12 @@
 package app.video.handlers;
 
-import c.b.b.a.a.b_2;
-import c.b.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.ralvovo.blackpink.video.Waiting_Call;
 
 /** Requests a new interstitial ad for the waiting-call activity from the listener callback. */
-public class WaitingCallAdLoad extends b_2 {
+public class WaitingCallAdLoad extends AdListener {
 
     public final Waiting_Call call;
 
@@ -18,7 +18,7 @@ public class WaitingCallAdLoad extends b_2 {
      * Each callback constructs a new request object instead of reusing an earlier one.
      */
     @Override
-    public void a() {
-        call.interstitialAd.a(new d_2.a_2().a());
+    public void onAdClosed() {
+        call.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -14,8 +14,8 @@ public class WaitingCallRejectClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (call.interstitialAd.b()) {
-            call.interstitialAd.c();
+        if (call.interstitialAd.isLoaded()) {
+            call.interstitialAd.show();
         }
         // ringPlayer is null afterwards; any later code touching it must check for null first.
         call.ringPlayer.stop();

@@ -1,12 +1,12 @@
 package app.video.handlers;
 
-import c.b.b.a.a.b_2;
-import c.b.b.a.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.ralvovo.blackpink.video.Waiting_video;
 
 /** Requests a new interstitial ad for the waiting-video activity from the listener callback. */
-public class WaitingVideoAdLoad extends b_2 {
+public class WaitingVideoAdLoad extends AdListener {
 
     public final Waiting_video video;
 
@@ -18,7 +18,7 @@ public class WaitingVideoAdLoad extends b_2 {
      * A new request object is built on every callback, never a reused one.
      */
     @Override
-    public void a() {
-        video.interstitialAd.a(new d_2.a_2().a());
+    public void onAdClosed() {
+        video.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }
