@@ -18,9 +18,11 @@ public class WaitingCallRejectClick implements View.OnClickListener {
             call.interstitialAd.show();
         }
         // ringPlayer is null afterwards; any later code touching it must check for null first.
-        call.ringPlayer.stop();
-        call.ringPlayer.release();
-        call.ringPlayer = null;
+        if (call.ringPlayer != null) {
+            call.ringPlayer.stop();
+            call.ringPlayer.release();
+            call.ringPlayer = null;
+        }
         call.finish();
     }
 }

@@ -18,10 +18,13 @@ public class WaitingVideoRejectClick implements View.OnClickListener {
     public void onClick(View v) {
         // MainActivity is started explicitly rather than relying on the back stack.
         video.startActivity(new Intent(video.getApplicationContext(), MainActivity.class));
-        // A released player cannot restart, and the field is nulled afterwards.
-        video.videoPlayer.stop();
-        video.videoPlayer.release();
-        video.videoPlayer = null;
+        // A released player cannot restart, and the field is nulled afterwards, so a second tap
+        // before the screen closes finds no player.
+        if (video.videoPlayer != null) {
+            video.videoPlayer.stop();
+            video.videoPlayer.release();
+            video.videoPlayer = null;
+        }
         video.finish();
 
     }

@@ -35,9 +35,17 @@ public class Accept_Call extends AppCompatActivity {
 	super.onBackPressed();
 	finish();
 	    // Both players are only stopped, not released, since the end-call handler stops ringPlayer
-	    // again after back.
+	    // again after back; onDestroy frees them.
 	    ringPlayer.stop();
 	    backgroundPlayer.stop();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+	    ringPlayer.release();
+	    backgroundPlayer.release();
+	    super.onDestroy();
 	}
 
 	public boolean canResolveIntent(Intent intent) {
@@ -76,6 +84,10 @@ public class Accept_Call extends AppCompatActivity {
 
 	public void playRingtone()
 	{
+		// The voice that just ended is freed before the next one is made.
+		if (ringPlayer != null) {
+			ringPlayer.release();
+		}
 		ringPlayer = MediaPlayer.create(getBaseContext(), R.raw.voice);
 		ringPlayer.setOnCompletionListener(new AcceptCallCompletionListener(this));
 		ringPlayer.start();

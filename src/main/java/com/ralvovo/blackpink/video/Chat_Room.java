@@ -149,7 +149,10 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 
 	public void playRingtone() 
     {
-        // A new player is created on every call and ringPlayer is replaced.
+        // A new player is created on every call and ringPlayer is replaced, once the old one is freed.
+        if (ringPlayer != null) {
+            ringPlayer.release();
+        }
         ringPlayer = MediaPlayer.create(getBaseContext(), R.raw.ring_msg);
 
         try
@@ -185,6 +188,15 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 
 
 
+
+	@Override
+	public void onDestroy()
+	{
+		if (ringPlayer != null) {
+			ringPlayer.release();
+		}
+		super.onDestroy();
+	}
 
 	@Override 
 	public void onBackPressed() 

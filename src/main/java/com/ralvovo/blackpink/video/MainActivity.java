@@ -197,6 +197,10 @@ public class MainActivity extends AppCompatActivity {
 	public void onRequestPermissionsResult(int requestCode,
 			String permissions[], int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// An interrupted request comes back with empty arrays, and then nothing opens or closes.
+		if (permissions.length == 0) {
+			return;
+		}
 
 		// Reads the current state of the first permission instead of grantResults.
 		if(ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {

@@ -30,10 +30,22 @@ public class Waiting_Call extends AppCompatActivity {
 	super.onBackPressed();
 	finish();
 	    // The player is stopped, released and nulled here, so no code may use ringPlayer after
-	    // back is pressed.
-	    ringPlayer.stop();
-	    ringPlayer.release();
-	    ringPlayer = null;
+	    // back is pressed, and a second press finds no player.
+	    if (ringPlayer != null) {
+	        ringPlayer.stop();
+	        ringPlayer.release();
+	        ringPlayer = null;
+	    }
+	}
+
+	@Override
+	public void onDestroy()
+	{
+	    // Frees the ring when the screen closes any other way, or is rebuilt on rotation.
+	    if (ringPlayer != null) {
+	        ringPlayer.release();
+	    }
+	    super.onDestroy();
 	}
 
 	
@@ -84,6 +96,10 @@ public class Waiting_Call extends AppCompatActivity {
 	
 	public void playRingtone() 
 	{
+		// The ring that just ended is freed before the next one is made.
+		if (ringPlayer != null) {
+			ringPlayer.release();
+		}
 		ringPlayer = MediaPlayer.create(getBaseContext(), R.raw.ring);
 		// The completion listener is set before start so that the end of playback is always
 		// reported.

@@ -31,9 +31,21 @@ public class Waiting_video extends AppCompatActivity {
 	super.onBackPressed();
 	finish();
 	    // The ring is stopped, released and nulled here, as on Waiting_Call.
-	    videoPlayer.stop();
-	    videoPlayer.release();
-	    videoPlayer = null;
+	    if (videoPlayer != null) {
+	        videoPlayer.stop();
+	        videoPlayer.release();
+	        videoPlayer = null;
+	    }
+	}
+
+	@Override
+	public void onDestroy()
+	{
+	    // Frees the ring when the screen closes any other way, or is rebuilt on rotation.
+	    if (videoPlayer != null) {
+	        videoPlayer.release();
+	    }
+	    super.onDestroy();
 	}
 
 	@Override

@@ -116,10 +116,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void refusedCameraClosesTheHomeScreen() {
+    public void interruptedRequestDoesNothingAndRefusedCameraClosesTheHomeScreen() {
         MainActivity home = accepted();
         home.findViewById(R.id.StartCall).performClick();
         assertEquals(REQUEST, shadowOf(home).getNextStartedActivity().getAction());
+        home.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertFalse(home.isFinishing());
         home.onRequestPermissionsResult(1, new String[] {CAMERA}, new int[] {PERMISSION_DENIED});
         assertEquals("Opps..Permission Denied", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());

@@ -66,6 +66,7 @@ public class VideoCallTest {
         assertEquals(State.END, shadowOf(ring).getState());
         assertNull(waiting.videoPlayer);
         assertTrue(waiting.isFinishing());
+        waiting.refuseVideo.performClick();
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,7 @@ public class VoiceCallTest {
         assertEquals(State.END, state(ring));
         assertNull(waiting.ringPlayer);
         assertTrue(waiting.isFinishing());
+        waiting.refuseCall.performClick();
 
         Waiting_Call again = Robolectric.buildActivity(Waiting_Call.class).setup().get();
         again.interstitialAd = new InterstitialAd(again);
@@ -74,6 +76,14 @@ public class VoiceCallTest {
         again.refuseCall.performClick();
         assertEquals(0, notLoaded.count);
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void closingWithoutBackFreesTheRing() {
+        ActivityController<Waiting_Call> screen = Robolectric.buildActivity(Waiting_Call.class).setup();
+        MediaPlayer ring = screen.get().ringPlayer;
+        screen.pause().stop().destroy();
+        assertEquals(State.END, state(ring));
     }
 
     @Test
