@@ -1,6 +1,7 @@
 package com.ralvovo.blackpink.video;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public class Accept_Call extends AppCompatActivity {
 
 	public boolean canResolveIntent(Intent intent) {
 		// True when at least one activity matches the intent.
-		List<ResolveInfo> resolveInfo = getPackageManager().queryIntentActivities(intent, 0x10000);
+		List<ResolveInfo> resolveInfo = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 		return resolveInfo.size() > 0;
 	}
 

@@ -2,6 +2,7 @@ package com.ralvovo.blackpink.video;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -181,7 +182,7 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 	{
 		// True when at least one activity matches the intent. Checking this before startActivity
 		// avoids an ActivityNotFoundException.
-		List<ResolveInfo> resolveInfo = getPackageManager().queryIntentActivities(intent, 0x10000);
+		List<ResolveInfo> resolveInfo = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 		return resolveInfo.size() > 0;
 	}
 

@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
 	
 	public boolean canResolveIntent(Intent intent) {
 		// True when at least one activity matches the intent.
-		List<ResolveInfo> resolveInfo = getPackageManager().queryIntentActivities(intent, 0x10000);
+		List<ResolveInfo> resolveInfo = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 		return resolveInfo.size() > 0;
 	}
 
