@@ -140,11 +140,11 @@ public class MainActivity extends AppCompatActivity {
 	 * Request code 1 selects the call screen there.
 	 */
 	public final boolean requestCallPermission() {
-		int permission0 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
+		int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
 
 		List<String> listPermissionsNeeded = new ArrayList<>();
 
-		if (permission0 != PackageManager.PERMISSION_GRANTED) {
+		if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
 			listPermissionsNeeded.add(android.Manifest.permission.CAMERA);
 		}
 
@@ -157,11 +157,11 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	public final boolean requestChatPermission() {
-		int permission0 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
+		int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
 
 		List<String> listPermissionsNeeded = new ArrayList<>();
 
-		if (permission0 != PackageManager.PERMISSION_GRANTED) {
+		if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
 			listPermissionsNeeded.add(android.Manifest.permission.CAMERA);
 		}
 
@@ -175,11 +175,11 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	public final boolean requestVideoPermission() {
-		int permission0 = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
+		int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
 
 		List<String> listPermissionsNeeded = new ArrayList<>();
 
-		if (permission0 != PackageManager.PERMISSION_GRANTED) {
+		if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
 			listPermissionsNeeded.add(android.Manifest.permission.CAMERA);
 		}
 
@@ -204,23 +204,23 @@ public class MainActivity extends AppCompatActivity {
 
 		// Reads the current state of the first permission instead of grantResults.
 		if(ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
-			Intent startActivity;
+			Intent intent;
 			// An unknown request code opens nothing, but the granted toast is still shown.
 			switch (requestCode) {
 
 			case 1:
-				startActivity = new Intent(getApplicationContext(), Waiting_Call.class);
-				startActivity(startActivity);
+				intent = new Intent(getApplicationContext(), Waiting_Call.class);
+				startActivity(intent);
 				break;
 			
 			case 2:
-				startActivity = new Intent(getApplicationContext(), Chat_Room.class);
-				startActivity(startActivity);
+				intent = new Intent(getApplicationContext(), Chat_Room.class);
+				startActivity(intent);
 				break;
 			
 			case 3:
-				startActivity = new Intent(getApplicationContext(), Waiting_video.class);
-				startActivity(startActivity);
+				intent = new Intent(getApplicationContext(), Waiting_video.class);
+				startActivity(intent);
 				break;
 			}
 			Toast.makeText(this, "Permission granted", Toast.LENGTH_SHORT).show();
