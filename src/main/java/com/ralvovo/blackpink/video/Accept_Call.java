@@ -73,13 +73,13 @@ public class Accept_Call extends AppCompatActivity {
         backgroundPlayer = MediaPlayer.create(getBaseContext(), R.raw.background);
         backgroundPlayer.start();
 
-		chat=(ImageView) findViewById(R.id.chat);
+		chat=findViewById(R.id.chat);
 		chat.setOnClickListener(new AcceptCallChatClick(this));
-		rejectCall=(ImageView) findViewById(R.id.end_call);
+		rejectCall=findViewById(R.id.end_call);
 		rejectCall.setOnClickListener(new AcceptCallRejectClick(this));
-		share=(ImageView) findViewById(R.id.share);
+		share=findViewById(R.id.share);
 		share.setOnClickListener(new AcceptCallShareClick(this));
-		stop=(ImageView) findViewById(R.id.stop);
+		stop=findViewById(R.id.stop);
 		stop.setOnClickListener(new AcceptCallStopClick(this));
 	}
 

@@ -36,12 +36,12 @@ public class Accept_Video extends AppCompatActivity {
         //Prepare an Interstitial Ad Listener
         interstitialAd.setAdListener(new AcceptVideoAdLoad(this));
 
-		videoView = (VideoView) findViewById(R.id.video_view);
+		videoView = findViewById(R.id.video_view);
 		videoView.setOnPreparedListener(new AcceptVideoPreparedListener(this));
 		videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video));
 		videoView.start();
 
-		chat=(ImageView) findViewById(R.id.chat);
+		chat=findViewById(R.id.chat);
 		chat.setOnClickListener(new AcceptVideoChatClick(this));
 	}
 

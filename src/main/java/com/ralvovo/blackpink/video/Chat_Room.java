@@ -103,8 +103,8 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 		dialog.show();
 		// These views are looked up in the inflated dialog layout, because they are not part of
 		// the activity's content view.
-		Button aboutPrivacy=(Button) dialogLayoutView.findViewById(R.id.about_privacy_poilicy);
-		TextView FeedbackEmail=(TextView) dialogLayoutView.findViewById(R.id.feedback_email);
+		Button aboutPrivacy=dialogLayoutView.findViewById(R.id.about_privacy_poilicy);
+		TextView FeedbackEmail=dialogLayoutView.findViewById(R.id.feedback_email);
 		aboutPrivacy.setOnClickListener(new ChatRoomPrivacyClick(this));
 		FeedbackEmail.setOnClickListener(new ChatRoomFeedbackClick(this));
 	}
@@ -173,7 +173,7 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
     {
         // The short delay lets the visibility changes lay out first, so the scroll reaches the new
         // bottom.
-        scrollRoom = (ScrollView) findViewById(R.id.ScrollRoom);
+        scrollRoom = findViewById(R.id.ScrollRoom);
         scrollRoom.postDelayed(new ChatRoomScrollDown(this), 10);
 
     }
@@ -328,7 +328,7 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 
         // The banner request goes out as soon as the screen is created, with no consent check in
         // this class.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -343,10 +343,10 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
         //Prepare an Interstitial Ad Listener
         interstitialAd.setAdListener(new ChatRoomInterstitialListener(this));
 		
-		callFamous=(ImageView) findViewById(R.id.call_famous);
-		videoFamous=(ImageView) findViewById(R.id.video_famous);
-		aboutFamous=(ImageView) findViewById(R.id.about_famous);
-		startChatAgain=(ImageView) findViewById(R.id.StartChatAgain);
+		callFamous=findViewById(R.id.call_famous);
+		videoFamous=findViewById(R.id.video_famous);
+		aboutFamous=findViewById(R.id.about_famous);
+		startChatAgain=findViewById(R.id.StartChatAgain);
 		// setStartOffset(0) overrides any offset in the animation resource, so the animation
 		// starts at once.
 		animation= AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.animation);
@@ -409,26 +409,26 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
         fDiscussionLayout15.setVisibility(View.GONE);
     }
 	/**
-	 * The casts assume Frame1 to Frame15 are FrameLayouts in chat_room; a missing id leaves the
+	 * These lookups assume Frame1 to Frame15 are FrameLayouts in chat_room; a missing id leaves the
 	 * field null.
 	 */
 	public void bindFrames()
 	{
-		frame1=(FrameLayout) findViewById(R.id.Frame1);
-		frame2=(FrameLayout) findViewById(R.id.Frame2);
-		frame3=(FrameLayout) findViewById(R.id.Frame3);
-		frame4=(FrameLayout) findViewById(R.id.Frame4);
-		frame5=(FrameLayout) findViewById(R.id.Frame5);
-		frame6=(FrameLayout) findViewById(R.id.Frame6);
-		frame7=(FrameLayout) findViewById(R.id.Frame7);
-		frame8=(FrameLayout) findViewById(R.id.Frame8);
-		frame9=(FrameLayout) findViewById(R.id.Frame9);
-		frame10=(FrameLayout) findViewById(R.id.Frame10);
-		frame11=(FrameLayout) findViewById(R.id.Frame11);
-		frame12=(FrameLayout) findViewById(R.id.Frame12);
-		frame13=(FrameLayout) findViewById(R.id.Frame13);
-		frame14=(FrameLayout) findViewById(R.id.Frame14);
-		frame15=(FrameLayout) findViewById(R.id.Frame15);
+		frame1=findViewById(R.id.Frame1);
+		frame2=findViewById(R.id.Frame2);
+		frame3=findViewById(R.id.Frame3);
+		frame4=findViewById(R.id.Frame4);
+		frame5=findViewById(R.id.Frame5);
+		frame6=findViewById(R.id.Frame6);
+		frame7=findViewById(R.id.Frame7);
+		frame8=findViewById(R.id.Frame8);
+		frame9=findViewById(R.id.Frame9);
+		frame10=findViewById(R.id.Frame10);
+		frame11=findViewById(R.id.Frame11);
+		frame12=findViewById(R.id.Frame12);
+		frame13=findViewById(R.id.Frame13);
+		frame14=findViewById(R.id.Frame14);
+		frame15=findViewById(R.id.Frame15);
 
 
 	}
@@ -439,57 +439,57 @@ public class Chat_Room extends AppCompatActivity implements View.OnClickListener
 	 */
 	public void bindDiscussionLayouts()
 	{
-        fDiscussionLayout1 = (LinearLayout) findViewById(R.id.fdiscussion1);
-        mDiscussionLayout1 = (LinearLayout) findViewById(R.id.mdiscussion1);
-        fDiscussionLayout2 = (LinearLayout) findViewById(R.id.fdiscussion2);
-        mDiscussionLayout2 = (LinearLayout) findViewById(R.id.mdiscussion2);
-        fDiscussionLayout3 = (LinearLayout) findViewById(R.id.fdiscussion3);
-        mDiscussionLayout3 = (LinearLayout) findViewById(R.id.mdiscussion3);
-        fDiscussionLayout4 = (LinearLayout) findViewById(R.id.fdiscussion4);
-        mDiscussionLayout4 = (LinearLayout) findViewById(R.id.mdiscussion4);
-        fDiscussionLayout5 = (LinearLayout) findViewById(R.id.fdiscussion5);
-        mDiscussionLayout5 = (LinearLayout) findViewById(R.id.mdiscussion5);
-        fDiscussionLayout6 = (LinearLayout) findViewById(R.id.fdiscussion6);
-        mDiscussionLayout6 = (LinearLayout) findViewById(R.id.mdiscussion6);
-        fDiscussionLayout7 = (LinearLayout) findViewById(R.id.fdiscussion7);
-        mDiscussionLayout7 = (LinearLayout) findViewById(R.id.mdiscussion7);
-        fDiscussionLayout8 = (LinearLayout) findViewById(R.id.fdiscussion8);
-        mDiscussionLayout8 = (LinearLayout) findViewById(R.id.mdiscussion8);
-        fDiscussionLayout9 = (LinearLayout) findViewById(R.id.fdiscussion9);
-        mDiscussionLayout9 = (LinearLayout) findViewById(R.id.mdiscussion9);
-        fDiscussionLayout10 = (LinearLayout) findViewById(R.id.fdiscussion10);
-        mDiscussionLayout10 = (LinearLayout) findViewById(R.id.mdiscussion10);
-        fDiscussionLayout11 = (LinearLayout) findViewById(R.id.fdiscussion11);
-        mDiscussionLayout11 = (LinearLayout) findViewById(R.id.mdiscussion11);
-        fDiscussionLayout12 = (LinearLayout) findViewById(R.id.fdiscussion12);
-        mDiscussionLayout12 = (LinearLayout) findViewById(R.id.mdiscussion12);
-        fDiscussionLayout13 = (LinearLayout) findViewById(R.id.fdiscussion13);
-        mDiscussionLayout13 = (LinearLayout) findViewById(R.id.mdiscussion13);
-        fDiscussionLayout14 = (LinearLayout) findViewById(R.id.fdiscussion14);
-        mDiscussionLayout14 = (LinearLayout) findViewById(R.id.mdiscussion14);
-        fDiscussionLayout15 = (LinearLayout) findViewById(R.id.fdiscussion15);
-        mDiscussionLayout15 = (LinearLayout) findViewById(R.id.mdiscussion15);
+        fDiscussionLayout1 = findViewById(R.id.fdiscussion1);
+        mDiscussionLayout1 = findViewById(R.id.mdiscussion1);
+        fDiscussionLayout2 = findViewById(R.id.fdiscussion2);
+        mDiscussionLayout2 = findViewById(R.id.mdiscussion2);
+        fDiscussionLayout3 = findViewById(R.id.fdiscussion3);
+        mDiscussionLayout3 = findViewById(R.id.mdiscussion3);
+        fDiscussionLayout4 = findViewById(R.id.fdiscussion4);
+        mDiscussionLayout4 = findViewById(R.id.mdiscussion4);
+        fDiscussionLayout5 = findViewById(R.id.fdiscussion5);
+        mDiscussionLayout5 = findViewById(R.id.mdiscussion5);
+        fDiscussionLayout6 = findViewById(R.id.fdiscussion6);
+        mDiscussionLayout6 = findViewById(R.id.mdiscussion6);
+        fDiscussionLayout7 = findViewById(R.id.fdiscussion7);
+        mDiscussionLayout7 = findViewById(R.id.mdiscussion7);
+        fDiscussionLayout8 = findViewById(R.id.fdiscussion8);
+        mDiscussionLayout8 = findViewById(R.id.mdiscussion8);
+        fDiscussionLayout9 = findViewById(R.id.fdiscussion9);
+        mDiscussionLayout9 = findViewById(R.id.mdiscussion9);
+        fDiscussionLayout10 = findViewById(R.id.fdiscussion10);
+        mDiscussionLayout10 = findViewById(R.id.mdiscussion10);
+        fDiscussionLayout11 = findViewById(R.id.fdiscussion11);
+        mDiscussionLayout11 = findViewById(R.id.mdiscussion11);
+        fDiscussionLayout12 = findViewById(R.id.fdiscussion12);
+        mDiscussionLayout12 = findViewById(R.id.mdiscussion12);
+        fDiscussionLayout13 = findViewById(R.id.fdiscussion13);
+        mDiscussionLayout13 = findViewById(R.id.mdiscussion13);
+        fDiscussionLayout14 = findViewById(R.id.fdiscussion14);
+        mDiscussionLayout14 = findViewById(R.id.mdiscussion14);
+        fDiscussionLayout15 = findViewById(R.id.fdiscussion15);
+        mDiscussionLayout15 = findViewById(R.id.mdiscussion15);
     }
 
 	
 
 	public void bindMessageButtons()
 	{
-        messageButton1=(Button) findViewById(R.id.mesg1);
-        messageButton2=(Button) findViewById(R.id.mesg2);
-        messageButton3=(Button) findViewById(R.id.mesg3);
-        messageButton4=(Button) findViewById(R.id.mesg4);
-        messageButton5=(Button) findViewById(R.id.mesg5);
-        messageButton6=(Button) findViewById(R.id.mesg6);
-        messageButton7=(Button) findViewById(R.id.mesg7);
-        messageButton8=(Button) findViewById(R.id.mesg8);
-        messageButton9=(Button) findViewById(R.id.mesg9);
-        messageButton10=(Button) findViewById(R.id.mesg10);
-        messageButton11=(Button) findViewById(R.id.mesg11);
-        messageButton12=(Button) findViewById(R.id.mesg12);
-        messageButton13=(Button) findViewById(R.id.mesg13);
-        messageButton14=(Button) findViewById(R.id.mesg14);
-        messageButton15=(Button) findViewById(R.id.mesg15);
+        messageButton1=findViewById(R.id.mesg1);
+        messageButton2=findViewById(R.id.mesg2);
+        messageButton3=findViewById(R.id.mesg3);
+        messageButton4=findViewById(R.id.mesg4);
+        messageButton5=findViewById(R.id.mesg5);
+        messageButton6=findViewById(R.id.mesg6);
+        messageButton7=findViewById(R.id.mesg7);
+        messageButton8=findViewById(R.id.mesg8);
+        messageButton9=findViewById(R.id.mesg9);
+        messageButton10=findViewById(R.id.mesg10);
+        messageButton11=findViewById(R.id.mesg11);
+        messageButton12=findViewById(R.id.mesg12);
+        messageButton13=findViewById(R.id.mesg13);
+        messageButton14=findViewById(R.id.mesg14);
+        messageButton15=findViewById(R.id.mesg15);
 
         // All fifteen buttons share this activity as their listener; onClick tells them apart by
         // view id.

@@ -58,9 +58,9 @@ public class MainActivity extends AppCompatActivity {
         builder.setView(layout).setCancelable(false);
         consentDialog =builder.create();
 		consentDialog.show();
-        Button yes_consent=(Button) layout.findViewById(R.id.button_yes);
+        Button yes_consent=layout.findViewById(R.id.button_yes);
         yes_consent.setOnClickListener(new MainActivityConsentAcceptClick(this));
-        TextView privacy_consent=(TextView) layout.findViewById(R.id.consent);
+        TextView privacy_consent=layout.findViewById(R.id.consent);
         privacy_consent.setOnClickListener(new MainActivityPrivacyClick(this));
 
 
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         consentInformation.setConsentStatus(ConsentStatus.PERSONALIZED );
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -97,12 +97,12 @@ public class MainActivity extends AppCompatActivity {
         // are bound.
         requestConsent();
 		
-		startChat = (ImageView) findViewById(R.id.StartChat);
-		startCall = (ImageView) findViewById(R.id.StartCall);
-		startVideoCall = (ImageView) findViewById(R.id.start_call_video);
-		rate = (ImageView) findViewById(R.id.rate);
-		moreApps = (ImageView) findViewById(R.id.more_app);
-		shareApp = (ImageView) findViewById(R.id.iShare_App);
+		startChat = findViewById(R.id.StartChat);
+		startCall = findViewById(R.id.StartCall);
+		startVideoCall = findViewById(R.id.start_call_video);
+		rate = findViewById(R.id.rate);
+		moreApps = findViewById(R.id.more_app);
+		shareApp = findViewById(R.id.iShare_App);
 
 		startCall.setOnClickListener(new MainActivityWaitingCallClick(this));
 		startChat.setOnClickListener(new MainActivityChatRoomClick(this));

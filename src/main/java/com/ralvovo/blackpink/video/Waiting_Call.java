@@ -66,9 +66,9 @@ public class Waiting_Call extends AppCompatActivity {
         //Prepare an Interstitial Ad Listener
         interstitialAd.setAdListener(new WaitingCallAdLoad(this));
         
-		heroImage = (ImageView) findViewById(R.id.img_hero_1);
-		heroName = (TextView) findViewById(R.id.name_hero_1);
-		heroNumber = (TextView) findViewById(R.id.num_hero_1);
+		heroImage = findViewById(R.id.img_hero_1);
+		heroName = findViewById(R.id.name_hero_1);
+		heroNumber = findViewById(R.id.num_hero_1);
 
         heroImage.setBackgroundResource(R.drawable.img_chat);
         heroName.setText(getString(R.string.Chat_name));
@@ -77,11 +77,11 @@ public class Waiting_Call extends AppCompatActivity {
         // The ring starts before the accept and reject handlers are attached.
         playRingtone();
 
-        acceptCall=(ImageView) findViewById(R.id.accept_call);
+        acceptCall=findViewById(R.id.accept_call);
 
         acceptCall.setOnClickListener(new WaitingCallAcceptClick(this));
 
-		refuseCall=(ImageView) findViewById(R.id.video_refus);
+		refuseCall=findViewById(R.id.video_refus);
 
 		refuseCall.setOnClickListener(new WaitingCallRejectClick(this));
 		

@@ -62,15 +62,15 @@ public class Waiting_video extends AppCompatActivity {
         //Prepare an Interstitial Ad Listener
         interstitialAd.setAdListener(new WaitingVideoAdLoad(this));
 
-		videoView = (VideoView) findViewById(R.id.video_view);
+		videoView = findViewById(R.id.video_view);
 		videoView.setOnCompletionListener(new WaitingVideoCompletionListener(this));
 		playVideo();
 		videoPlayer = MediaPlayer.create(getBaseContext(), R.raw.ring);
 		videoPlayer.start();
 
-		acceptVideo=(ImageView) findViewById(R.id.accept_call);
+		acceptVideo=findViewById(R.id.accept_call);
 		acceptVideo.setOnClickListener(new WaitingVideoAcceptClick(this));
-		refuseVideo=(ImageView) findViewById(R.id.video_refus);
+		refuseVideo=findViewById(R.id.video_refus);
 		refuseVideo.setOnClickListener(new WaitingVideoRejectClick(this));
 	}
 
